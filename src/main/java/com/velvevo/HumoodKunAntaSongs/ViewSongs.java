@@ -91,7 +91,7 @@ public class ViewSongs extends Activity {
 
 
 
-	private class MyWebViewClient extends WebViewClient {
+	static class MyWebViewClient extends WebViewClient {
 		// This forces webpage navigation through this app
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
