@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class ViewVideo extends Activity {
-	private WebView myWebView;
 
 	@SuppressLint("SetJavaScriptEnabled") @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -23,7 +22,7 @@ public class ViewVideo extends Activity {
 		adView.loadAd(adRequest);
 
 		// Load the video search page in the webview
-		myWebView = (WebView) findViewById(R.id.webView1);
+		WebView myWebView = (WebView) findViewById(R.id.webView1);
 
 		myWebView.loadUrl("https://www.youtube.com/results?search_query=humood%20alkhudher");
 
