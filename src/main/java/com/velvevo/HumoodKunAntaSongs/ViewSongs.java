@@ -44,10 +44,15 @@ public class ViewSongs extends Activity {
 		// Begin loading your interstitial.
 		mInterstitialAd.loadAd(adRequest);
 
-		// Set the AdListener; the page is only loaded once the interstitial has loaded.
+		// Set the AdListener; the page is loaded once the interstitial has loaded or failed to load.
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				showInterstitial();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
 				showInterstitial();
 			}
 		});

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -75,6 +76,16 @@ public class AppTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("https://soundcloud.com/search/sounds?q=humood%20alkhudher", shadowOf(web).getLastLoadedUrl());
 		assertTrue(web.getSettings().getJavaScriptEnabled());
+	}
+
+	@Test
+	public void songsLoadsThePageWhenTheInterstitialFailsToLoad() {
+		Intent intent = tap(R.id.songs);
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		ViewSongs songs = open(ViewSongs.class, intent).setup().get();
+		WebView web = (WebView) songs.findViewById(R.id.webView1);
+		assertEquals("https://soundcloud.com/search/sounds?q=humood%20alkhudher", shadowOf(web).getLastLoadedUrl());
 	}
 
 	@Test
