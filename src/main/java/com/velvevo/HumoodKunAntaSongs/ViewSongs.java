@@ -67,7 +67,6 @@ public class ViewSongs extends Activity {
 	private void showInterstitial() {
 
 		// Make the progress bar show the webpage loading progress
-		final ViewSongs songs = this;
 		getWindow().setFeatureInt(Window.FEATURE_PROGRESS,
 				Window.PROGRESS_VISIBILITY_ON);
 
@@ -85,10 +84,10 @@ public class ViewSongs extends Activity {
 		// Make the progress bar show the webpage loading progress
 		myWebView.setWebChromeClient(new WebChromeClient() {
 			public void onProgressChanged(WebView view, int progress) {
-				((Activity) songs).setTitle("Loading...");
-				((Activity) songs).setProgress(progress * 100);
+				setTitle("Loading...");
+				setProgress(progress * 100);
 				if (progress == 100)
-					((Activity) songs).setTitle(R.string.app_name);
+					setTitle(R.string.app_name);
 			}
 		});
 
@@ -108,7 +107,7 @@ public class ViewSongs extends Activity {
 	// On back, show the interstitial if it has loaded, then close
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();
 			}
