@@ -48,12 +48,12 @@ public class ViewSongs extends Activity {
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				showInterstitial();
+				showSongsPage();
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				showInterstitial();
+				showSongsPage();
 			}
 		});
 
@@ -64,7 +64,7 @@ public class ViewSongs extends Activity {
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
-	private void showInterstitial() {
+	private void showSongsPage() {
 
 		// Make the progress bar show the webpage loading progress
 		getWindow().setFeatureInt(Window.FEATURE_PROGRESS,
