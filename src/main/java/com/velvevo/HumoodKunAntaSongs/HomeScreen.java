@@ -67,14 +67,13 @@ public class HomeScreen extends Activity implements OnClickListener {
 	
 	
 	private void shareTextUrl() {
-		Intent share = new Intent(android.content.Intent.ACTION_SEND);
-		String p = this.getPackageName();
+		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("text/plain");
 
 		// Add data to the intent, the receiving app will decide
 		// what to do with it.
 		share.putExtra(Intent.EXTRA_SUBJECT, "songsapp");
-		share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + p);
+		share.putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName());
 		startActivity(Intent.createChooser(share, "Share and invite your friends View this Apps !!"));
 	}
 
